@@ -27,10 +27,10 @@ public class Main_Sub_Activity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main__sub_);
 
-        infoCardview=(CardView)findViewById(R.id.infoid);
-        formCardview=(CardView)findViewById(R.id.formId);
-        statusCardview=(CardView)findViewById(R.id.statusId);
-        contactCardView=(CardView)findViewById(R.id.contactId);
+        infoCardview=findViewById(R.id.infoid);
+        formCardview=findViewById(R.id.formId);
+        statusCardview=findViewById(R.id.statusId);
+        contactCardView=findViewById(R.id.contactId);
 
         infoCardview.setOnClickListener(this);
         formCardview.setOnClickListener(this);
