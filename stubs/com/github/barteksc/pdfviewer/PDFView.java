@@ -1,4 +1,4 @@
-// Stand-in for the PDF viewer library's PDFView: opens and reads its asset, renders nothing.
+// Stand-in for the PDF viewer library's PDFView: opens its asset, renders nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public class PDFView extends View {
     public PDFView(Context context, AttributeSet attrs) {
@@ -25,9 +24,8 @@ public class PDFView extends View {
         }
 
         public void load() {
-            try (InputStream in = getContext().getAssets().open(name)) {
-                while (in.read() >= 0) {
-                }
+            try {
+                getContext().getAssets().open(name).close();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
